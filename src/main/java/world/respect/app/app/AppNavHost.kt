@@ -9,6 +9,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.module.dsl.viewModelOf
+import org.koin.dsl.module
+import world.respect.shared.RespectDataSource
 import world.respect.app.effects.AppUiStateEffect
 import world.respect.app.view.acknowledgement.AcknowledgementScreen
 import world.respect.app.view.apps.detail.AppsDetailScreen
@@ -76,6 +79,31 @@ import world.respect.shared.viewmodel.manageuser.termsandcondition.TermsAndCondi
 import world.respect.shared.viewmodel.manageuser.waitingforapproval.WaitingForApprovalViewModel
 import world.respect.shared.viewmodel.report.ReportViewModel
 import world.respect.shared.viewmodel.strand.edit.StrandEditViewModel
+
+val appModule = module {
+    single { RespectDataSource() }
+    viewModelOf(::AcknowledgementViewModel)
+    viewModelOf(::AppsDetailViewModel)
+    viewModelOf(::EnterLinkViewModel)
+    viewModelOf(::AppLauncherViewModel)
+    viewModelOf(::AppListViewModel)
+    viewModelOf(::AssignmentViewModel)
+    viewModelOf(::ClazzViewModel)
+    viewModelOf(::CurriculumDetailViewModel)
+    viewModelOf(::CurriculumEditViewModel)
+    viewModelOf(::CurriculumListViewModel)
+    viewModelOf(::LearningUnitDetailViewModel)
+    viewModelOf(::LearningUnitListViewModel)
+    viewModelOf(::ConfirmationViewModel)
+    viewModelOf(::JoinClazzWithCodeViewModel)
+    viewModelOf(::LoginViewModel)
+    viewModelOf(::SignupViewModel)
+    viewModelOf(::CreateAccountViewModel)
+    viewModelOf(::TermsAndConditionViewModel)
+    viewModelOf(::WaitingForApprovalViewModel)
+    viewModelOf(::ReportViewModel)
+    viewModelOf(::StrandEditViewModel)
+}
 
 /**
  * Hosts the navigation graph for the application using Compose Navigation.

@@ -1,0 +1,5 @@
+package world.respect.shared.viewmodel.assignments
+
+import world.respect.shared.*
+
+class AssignmentViewModel : RespectViewModel("Assignments", true)
