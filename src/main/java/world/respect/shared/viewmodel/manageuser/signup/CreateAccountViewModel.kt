@@ -8,12 +8,8 @@ class CreateAccountViewModel : RespectViewModel("Create account") {
     var username by mutableStateOf("")
     var password by mutableStateOf("")
     fun onClickCreate() {
-        error = when {
-            username.isEmpty() || password.isEmpty() -> "Fill in both fields"
-            username in data.accounts -> "Username taken"
-            else -> ""
-        }
-        if (error.isNotEmpty()) return
+        if (!validate(username.isNotEmpty() && password.isNotEmpty(), "Fill in both fields")) return
+        if (!validate(username !in data.accounts, "Username taken")) return
         data.accounts[username] = password
         data.myClazzes += data.signupClazz!!
         navigate(WaitingForApproval, clearBackStack = true)
