@@ -278,7 +278,7 @@ fun AppNavHost(
         }
 
         composable<LearningUnitDetail> {
-            val viewModel: LearningUnitDetailViewModel = koinViewModel<LearningUnitDetailViewModel>()
+            val viewModel: LearningUnitDetailViewModel = koinViewModel()
             viewModel.appUiState.AppUiStateEffect(onSetAppUiState)
             respectNavController.NavCommandEffect(viewModel.navCommandFlow)
 
@@ -369,7 +369,7 @@ fun AppNavHost(
             CurriculumDetailScreenWrapper(viewModel = viewModel)
         }
         composable<EditStrand> { backStackEntry ->
-            val args: EditStrand = backStackEntry.toRoute<EditStrand>()
+            val args: EditStrand = backStackEntry.toRoute()
             val viewModel: StrandEditViewModel = koinViewModel()
             viewModel.appUiState.AppUiStateEffect(onSetAppUiState)
             respectNavController.NavCommandEffect(viewModel.navCommandFlow)
